@@ -148,7 +148,7 @@ public class Data_desc extends AppCompatActivity {
             // facebook native banner ad
             api_get_ads helperConfig = adHelper.adConfig = (api_get_ads) adHelper.context.getApplicationContext();
             adHelper.nativeBannerAdLayout = nativeBannerAdLayout;
-            adHelper.nativeBannerAdView = null;
+            adHelper.nativeBannerAdContainer = null;
             adHelper.nativeBannerAd = null;
             adHelper.activity = this;
             // The placement id comes from the application config, the same api_get_ads object as

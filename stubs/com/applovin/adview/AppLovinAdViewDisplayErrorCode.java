@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (an ad service, not rebuilt).
+package com.applovin.adview;
+
+public enum AppLovinAdViewDisplayErrorCode {
+    UNSPECIFIED
+}

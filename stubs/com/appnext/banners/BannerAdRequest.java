@@ -1,0 +1,5 @@
+// Stand-in for the Appnext SDK (an ad service, not rebuilt).
+package com.appnext.banners;
+
+public class BannerAdRequest {
+}

@@ -1,0 +1,20 @@
+// Stand-in for OneSignal's push service (not rebuilt): keeps the app id and sends nothing.
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+    public enum LOG_LEVEL { NONE, VERBOSE }
+
+    public static String appId;
+
+    public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
+    }
+
+    public static void initWithContext(Context context) {
+    }
+
+    public static void setAppId(String id) {
+        appId = id;
+    }
+}
