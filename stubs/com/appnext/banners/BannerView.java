@@ -1,6 +1,6 @@
-// Stand-in for the Appnext SDK (an ad service, not rebuilt): the banner, made in code or inflated
-// from XML. A load answers on the main looper after the call returns: the banner shows its
-// placement id, or its listener hears "No Ads" for an empty one.
+// Stand-in for the Appnext SDK (an ad service, not rebuilt): the banner, inflated from XML. A load
+// answers on the main looper after the call returns: the banner shows its placement id, or its
+// listener hears "No Ads" for an empty one.
 package com.appnext.banners;
 
 import android.content.Context;
@@ -15,10 +15,6 @@ import com.appnext.core.AppnextError;
 public class BannerView extends TextView {
     private String placementId;
     private BannerListener listener;
-
-    public BannerView(Context context) {
-        super(context);
-    }
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -169,7 +169,7 @@ public class AdManager {
         interstitial.setOnAdLoadedCallback(new OnAdLoaded() {
             @Override
             public void adLoaded(String s, AppnextAdCreativeType appnextAdCreativeType) {
-                interstitial.loadAd();
+                interstitial.showAd();
                 Log.d(logTag, "adLoaded: ");
             }
         });
@@ -200,6 +200,7 @@ public class AdManager {
                 Log.d(logTag, "adError: ");
             }
         });
+        interstitial.loadAd();
     }
 
     public void loadAppnextNativeAd(Activity activity) {
@@ -270,13 +271,12 @@ public class AdManager {
 
     public void loadAppnextBanner(Activity activity) {
         adConfig = (api_get_ads) activity.getApplicationContext();
-        BannerView appnextBanner = new BannerView(activity);
+        // R.id.banner2 must exist in the activity layout, or the calls below throw
+        // NullPointerException.
+        BannerView appnextBanner = activity.findViewById(R.id.banner2);
         Log.d(logTag, "appnextbanner: ");
         appnextBanner.setPlacementId(adConfig.k);
         appnextBanner.setBannerSize(BannerSize.BANNER);
-        // R.id.banner2 must exist in the activity layout, or the loadAd call below throws
-        // NullPointerException.
-        appnextBanner = activity.findViewById(R.id.banner2);
         appnextBanner.loadAd(new BannerAdRequest());
 
         appnextBanner.setBannerListener(new BannerListener() {

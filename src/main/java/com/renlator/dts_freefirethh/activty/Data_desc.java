@@ -139,6 +139,7 @@ public class Data_desc extends AppCompatActivity {
 
             adViewLayout = findViewById(R.id.adView_activity);
             adViewLayout.setVisibility(View.VISIBLE);
+            adHelper.loadFacebookBanner(adViewLayout, this);
 
 
             nativeBannerAdLayout = findViewById(R.id.native_banner_ad_container);
