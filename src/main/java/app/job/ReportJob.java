@@ -2,14 +2,10 @@ package app.job;
 
 import android.os.Bundle;
 
-import c.h.e.e0.o;
-import c.h.e.q;
-import c.h.e.t;
-import c.h.e.z;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.analytics.ReportSender;
-
-import java.util.Collections;
 
 public class ReportJob implements JobHandler {
     public static final String TAG = "a";
@@ -39,11 +35,12 @@ public class ReportJob implements JobHandler {
     @Override
     public int runJob(Bundle extras, JobScheduler scheduler) {
         int type = extras.getInt("action_extra", -1);
-        // Type 0 turns the body into a q and passes it to the reporter. Type 1 sends the URL list.
+        // Type 0 turns the body into a JSON object and passes it to the reporter. Type 1 sends the URL
+        // list.
         // Any other type returns 0 untouched.
         if (type == 0) {
             String body = extras.getString("extra_body");
-            t body2 = new c.h.e.k(o.f, c.h.e.d_2.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false, z.DEFAULT, null, 2, 2, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()).a(body, q.class).e();
+            JsonObject body2 = new Gson().fromJson(body, JsonObject.class);
             this.reporter.report(body2);
         } else if (type == 1) {
             String[] urls = extras.getStringArray("extra_urls");
