@@ -1,12 +1,10 @@
-// Stand-in for OneSignal's push service (not rebuilt): keeps the app id and sends nothing.
+// Stand-in for OneSignal's push service (not rebuilt): sends nothing.
 package com.onesignal;
 
 import android.content.Context;
 
 public class OneSignal {
     public enum LOG_LEVEL { NONE, VERBOSE }
-
-    public static String appId;
 
     public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
     }
@@ -15,6 +13,5 @@ public class OneSignal {
     }
 
     public static void setAppId(String id) {
-        appId = id;
     }
 }

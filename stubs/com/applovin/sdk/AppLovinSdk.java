@@ -14,15 +14,10 @@ public class AppLovinSdk {
     }
 
     public static class Settings {
-        public boolean verboseLogging;
-        public List<String> testDeviceAdvertisingIds;
-
         public void setVerboseLogging(boolean verbose) {
-            verboseLogging = verbose;
         }
 
         public void setTestDeviceAdvertisingIds(List<String> ids) {
-            testDeviceAdvertisingIds = ids;
         }
     }
 
