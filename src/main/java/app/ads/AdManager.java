@@ -323,20 +323,22 @@ public class AdManager {
                         break;
                 }
 
-                // each case falls through to the ones below it
                 switch (errorCode) {
-                    // Because of the fall-through, code 2 logs four lines (timeout, no ads,
-                    // internal, other), and code 0 logs all six.
                     case 0:
                         Log.v("appnext", "client connection error");
+                        break;
                     case 1:
                         Log.v("appnext", "couldn't open a valid market");
+                        break;
                     case 2:
                         Log.v("appnext", "connection time out client");
+                        break;
                     case 3:
                         Log.v("appnext", "server - no ads");
+                        break;
                     case 4:
                         Log.v("appnext", "Internal error");
+                        break;
                     default:
                         Log.v("appnext", "other error");
                 }

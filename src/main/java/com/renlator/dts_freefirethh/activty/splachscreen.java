@@ -20,6 +20,7 @@ import java.io.File;
 public class splachscreen extends AppCompatActivity
 {
     public api_get_ads app;
+    private RequestQueue queue;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -35,10 +36,17 @@ public class splachscreen extends AppCompatActivity
         BasicNetwork network = new BasicNetwork(new HurlStack());
         // Cached responses live under the app cache dir, which the system may clear.
         File cacheDir = new File(getCacheDir(), "volley");
-        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+        queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         queue.start();
         queue.add(request);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the queue's dispatcher threads, which would otherwise outlive this screen.
+        queue.stop();
+        super.onDestroy();
     }
 
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,6 +44,17 @@ public class TipsListTest {
         Screens.settings("admob", true);
         ALL_tip_activity tips = Screens.tips();
         Screens.admobAds(tips, tips.adHelper);
+    }
+
+    @Test
+    public void appnextAdsLoadWithTheirPlacement() {
+        Screens.settings("none", true);
+        ALL_tip_activity tips = Screens.tips();
+        tips.adHelper.loadAppnextInterstitial(tips);
+        tips.adHelper.loadAppnextNativeAd(tips);
+        tips.adHelper.loadAppnextBanner(tips);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.appnextAds(tips);
     }
 
     @Test
