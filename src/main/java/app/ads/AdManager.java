@@ -129,8 +129,8 @@ public class AdManager {
         adConfig = (api_get_ads) context.getApplicationContext();
         AdView AdmobBanner = new AdView(context);
         AdmobBanner.setAdSize(AdSize.BANNER);
-        AdmobBanner.setAdUnitId(adConfig.f);
-        Log.d("realAD", "admob_ads_intrstital: " + adConfig.f);
+        AdmobBanner.setAdUnitId(adConfig.admobBannerId);
+        Log.d("realAD", "admob_ads_intrstital: " + adConfig.admobBannerId);
         // Initialization is started but not waited for. The listener is empty and the banner load
         // below runs right away.
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
@@ -163,8 +163,8 @@ public class AdManager {
 
     public void loadAppnextInterstitial(Activity activity) {
         adConfig = (api_get_ads) activity.getApplicationContext();
-        // Appending "" passes k on as a String.
-        Interstitial interstitial = new Interstitial(activity, adConfig.k + "");
+        // Appending "" passes appnextPlacementId on as a String.
+        Interstitial interstitial = new Interstitial(activity, adConfig.appnextPlacementId + "");
 
         interstitial.setOnAdLoadedCallback(new OnAdLoaded() {
             @Override
@@ -222,7 +222,7 @@ public class AdManager {
         clickableViews.add(mediaView);
 
         adConfig = (api_get_ads) activity.getApplicationContext();
-        appnextNativeAd = new com.appnext.nativeads.NativeAd(activity, adConfig.k);
+        appnextNativeAd = new com.appnext.nativeads.NativeAd(activity, adConfig.appnextPlacementId);
         appnextNativeAd.setPrivacyPolicyColor(0);
 
         appnextNativeAd.setAdListener(new NativeAdListener() {
@@ -275,7 +275,7 @@ public class AdManager {
         // NullPointerException.
         BannerView appnextBanner = activity.findViewById(R.id.banner2);
         Log.d(logTag, "appnextbanner: ");
-        appnextBanner.setPlacementId(adConfig.k);
+        appnextBanner.setPlacementId(adConfig.appnextPlacementId);
         appnextBanner.setBannerSize(BannerSize.BANNER);
         appnextBanner.loadAd(new BannerAdRequest());
 
@@ -362,7 +362,7 @@ public class AdManager {
         // Config is read through the constructor's context, while the ad itself is built with the
         // activity argument.
         adConfig = (api_get_ads) context.getApplicationContext();
-        facebookInterstitial = new InterstitialAd(activity, adConfig.d);
+        facebookInterstitial = new InterstitialAd(activity, adConfig.facebookInterstitialId);
 
         InterstitialAdListener facebookAdListener = new InterstitialAdListener() {
             @Override
@@ -421,7 +421,7 @@ public class AdManager {
         // Config comes from the constructor's context, not from the activity argument.
         adConfig = (api_get_ads) context.getApplicationContext();
         AudienceNetworkAds.initialize(context);
-        this.facebookNativeAd = new NativeAd(context, adConfig.b);
+        this.facebookNativeAd = new NativeAd(context, adConfig.facebookNativeId);
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -523,7 +523,7 @@ public class AdManager {
 
         adConfig = (api_get_ads) context.getApplicationContext();
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
-        admobInterstitial.setAdUnitId(adConfig.g);
+        admobInterstitial.setAdUnitId(adConfig.admobInterstitialId);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitial.loadAd(adRequest);
         admobInterstitial.setAdListener(new AdListener() {
@@ -576,7 +576,7 @@ public class AdManager {
     //load facebook banner ad
     public void loadFacebookBanner(View view, Activity activity) {
         adConfig = (api_get_ads) activity.getApplicationContext();
-        com.facebook.ads.AdView AdFacebookBanner = new com.facebook.ads.AdView(activity, adConfig.c, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView AdFacebookBanner = new com.facebook.ads.AdView(activity, adConfig.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Each call adds another banner to the same adView_activity container.
         adViewContainer = view.findViewById(R.id.adView_activity);
         adViewContainer.addView(AdFacebookBanner);
@@ -589,7 +589,7 @@ public class AdManager {
         this.activity = activity;
         adConfig = (api_get_ads) activity.getApplicationContext();
 
-        AdLoader.Builder builder = new AdLoader.Builder(this.activity, adConfig.h);
+        AdLoader.Builder builder = new AdLoader.Builder(this.activity, adConfig.admobNativeId);
         // A unified native handler is registered only when isUnifield is true.
         if (isUnifield) {
             builder.forUnifiedNativeAd(

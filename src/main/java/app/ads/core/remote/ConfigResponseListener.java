@@ -11,8 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fills the ad settings from the config server's JSON (one key a field, named as the field; a
- * missing key leaves its field as it was), then goes on from the splash to the start screen.
+ * Fills the ad settings from the config server's JSON (one key a field; a missing key leaves
+ * its field as it was), then goes on from the splash to the start screen.
  */
 public class ConfigResponseListener implements Response.Listener<String> {
     public final api_get_ads app;
@@ -27,13 +27,13 @@ public class ConfigResponseListener implements Response.Listener<String> {
             JSONObject json = new JSONObject(response);
             app.adNetwork = json.optString("adNetwork", app.adNetwork);
             app.appodealKey = json.optString("appodealKey", app.appodealKey);
-            app.b = json.optString("b", app.b);
-            app.c = json.optString("c", app.c);
-            app.d = json.optString("d", app.d);
-            app.f = json.optString("f", app.f);
-            app.g = json.optString("g", app.g);
-            app.h = json.optString("h", app.h);
-            app.k = json.optString("k", app.k);
+            app.facebookNativeId = json.optString("b", app.facebookNativeId);
+            app.facebookBannerId = json.optString("c", app.facebookBannerId);
+            app.facebookInterstitialId = json.optString("d", app.facebookInterstitialId);
+            app.admobBannerId = json.optString("f", app.admobBannerId);
+            app.admobInterstitialId = json.optString("g", app.admobInterstitialId);
+            app.admobNativeId = json.optString("h", app.admobNativeId);
+            app.appnextPlacementId = json.optString("k", app.appnextPlacementId);
             app.facebookNativeBannerId = json.optString("facebookNativeBannerId", app.facebookNativeBannerId);
         } catch (JSONException e) {
             Log.d("config", "settings unreadable: " + e.getMessage());

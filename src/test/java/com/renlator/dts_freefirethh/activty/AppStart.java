@@ -35,9 +35,10 @@ public class AppStart {
             print(splash);
             Intent next = Screens.next(splash);
             api_get_ads app = (api_get_ads) splash.getApplication();
-            System.out.println("settings: adNetwork=" + app.adNetwork + " appodealKey=" + app.appodealKey + " b=" + app.b
-                    + " c=" + app.c + " d=" + app.d + " f=" + app.f + " g=" + app.g + " h=" + app.h + " k=" + app.k
-                    + " facebookNativeBannerId=" + app.facebookNativeBannerId);
+            System.out.println("settings: adNetwork=" + app.adNetwork + " appodealKey=" + app.appodealKey
+                    + " b=" + app.facebookNativeId + " c=" + app.facebookBannerId + " d=" + app.facebookInterstitialId
+                    + " f=" + app.admobBannerId + " g=" + app.admobInterstitialId + " h=" + app.admobNativeId
+                    + " k=" + app.appnextPlacementId + " facebookNativeBannerId=" + app.facebookNativeBannerId);
             Activity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             print(start);

@@ -45,13 +45,13 @@ class Screens {
         api_get_ads app = (api_get_ads) RuntimeEnvironment.getApplication();
         app.adNetwork = adNetwork;
         app.appodealKey = withIds ? "appodeal-key" : "";
-        app.b = withIds ? "fb-native" : "";
-        app.c = withIds ? "fb-banner" : "";
-        app.d = withIds ? "fb-interstitial" : "";
-        app.f = withIds ? "admob-banner" : "";
-        app.g = withIds ? "admob-interstitial" : "";
-        app.h = withIds ? "admob-native" : "";
-        app.k = withIds ? "appnext-placement" : "";
+        app.facebookNativeId = withIds ? "fb-native" : "";
+        app.facebookBannerId = withIds ? "fb-banner" : "";
+        app.facebookInterstitialId = withIds ? "fb-interstitial" : "";
+        app.admobBannerId = withIds ? "admob-banner" : "";
+        app.admobInterstitialId = withIds ? "admob-interstitial" : "";
+        app.admobNativeId = withIds ? "admob-native" : "";
+        app.appnextPlacementId = withIds ? "appnext-placement" : "";
         app.facebookNativeBannerId = withIds ? "fb-native-banner" : "";
     }
 

@@ -39,8 +39,8 @@ public class SplashTest {
         api_get_ads app = (api_get_ads) RuntimeEnvironment.getApplication();
         assertEquals("admob", app.adNetwork);
         assertEquals("appodeal-key", app.appodealKey);
-        assertEquals("admob-banner", app.f);
-        assertEquals("appnext-placement", app.k);
+        assertEquals("admob-banner", app.admobBannerId);
+        assertEquals("appnext-placement", app.appnextPlacementId);
         assertEquals("fb-native-banner", app.facebookNativeBannerId);
     }
 
