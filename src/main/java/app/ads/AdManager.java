@@ -163,8 +163,7 @@ public class AdManager {
 
     public void loadAppnextInterstitial(Activity activity) {
         adConfig = (api_get_ads) activity.getApplicationContext();
-        // Appending "" passes appnextPlacementId on as a String.
-        Interstitial interstitial = new Interstitial(activity, adConfig.appnextPlacementId + "");
+        Interstitial interstitial = new Interstitial(activity, adConfig.appnextPlacementId);
 
         interstitial.setOnAdLoadedCallback(new OnAdLoaded() {
             @Override
@@ -638,7 +637,7 @@ public class AdManager {
 
         // Every asset view must be set before setNativeAd below. Each id must exist in ad_unified,
         // or the getters return null and the following casts or setVisibility calls throw.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

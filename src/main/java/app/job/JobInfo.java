@@ -27,13 +27,12 @@ public class JobInfo implements Cloneable {
     }
 
     public JobInfo copy() {
-        JobInfo jobInfo = null;
         try {
             // Shallow clone, so the copy shares the same extras Bundle.
             return (JobInfo) super.clone();
         } catch (CloneNotSupportedException e) {
             Log.e("JobInfo", Log.getStackTraceString(e));
-            return jobInfo;
+            return null;
         }
     }
 }

@@ -2,8 +2,6 @@ package app.job;
 
 import android.os.Bundle;
 
-import app.SdkConfig;
-
 import com.vungle.warren.Vungle;
 
 public class ReconfigureJob implements JobHandler {
@@ -33,9 +31,9 @@ public class ReconfigureJob implements JobHandler {
         if (extras.getString("appID", null) == null) {
             return 1;
         }
-        if (((SdkConfig.ConfigObserver) this.callback) == null) {
+        if (this.callback == null) {
             // A null callback fails with a NullPointerException.
-            throw null;
+            throw new NullPointerException();
         }
         // The appID is checked but never passed along.
         Vungle.reConfigure();

@@ -40,8 +40,7 @@ public class ReportJob implements JobHandler {
         // Any other type returns 0 untouched.
         if (type == 0) {
             String body = extras.getString("extra_body");
-            JsonObject body2 = new Gson().fromJson(body, JsonObject.class);
-            this.reporter.report(body2);
+            this.reporter.report(new Gson().fromJson(body, JsonObject.class));
         } else if (type == 1) {
             String[] urls = extras.getStringArray("extra_urls");
             if (urls != null) {

@@ -32,7 +32,7 @@ public class ConsentUpdater implements Runnable {
                 if (callback == null) {
                     // A null listener fails here with a NullPointerException before any field is
                     // written.
-                    throw null;
+                    throw new NullPointerException();
                 }
                 // Reuse the stored consent entry or start a new one
                 AnalyticsEvent consent = (AnalyticsEvent) existing;

@@ -163,7 +163,7 @@ public class ALL_tip_activity extends AppCompatActivity implements View.OnClickL
 
             adHelper.loadFacebookNativeAd(nativeAdLayout, null, null, ALL_tip_activity.this);
 
-            adViewLayout = (LinearLayout) findViewById(R.id.adView_activity);
+            adViewLayout = findViewById(R.id.adView_activity);
             adViewLayout.setVisibility(View.VISIBLE);
 
             adHelper.loadFacebookBanner(adViewLayout, ALL_tip_activity.this);
@@ -174,7 +174,7 @@ public class ALL_tip_activity extends AppCompatActivity implements View.OnClickL
         if(adConfig.adNetwork.equals("admob")){
 
             // admob
-            adViewLayout = (LinearLayout) findViewById(R.id.adView_activity);
+            adViewLayout = findViewById(R.id.adView_activity);
             adViewLayout.setVisibility(View.VISIBLE);
 
             adHelper.loadAdmobBanner(adViewLayout);

@@ -26,7 +26,6 @@ import com.applovin.sdk.AppLovinSdk;
 import com.appodeal.ads.Appodeal;
 import com.renlator.dts_freefirethh.R;
 import com.renlator.dts_freefirethh.staticad.api_get_ads;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
@@ -96,34 +95,34 @@ public class Data_desc extends AppCompatActivity {
         // title, description and card keep what the layout sets.
         switch (intent.getIntExtra("click", 0)) {
             case 1:
-                descriptionView.setText("" + getString(R.string.step1_desc));
-                titleView.setText("" + getString(R.string.step1_titles));
+                descriptionView.setText(getString(R.string.step1_desc));
+                titleView.setText(getString(R.string.step1_titles));
                 break;
 
             case 2:
-                descriptionView.setText("" + getString(R.string.step2_desc));
-                titleView.setText("" + getString(R.string.step2_titles));
+                descriptionView.setText(getString(R.string.step2_desc));
+                titleView.setText(getString(R.string.step2_titles));
                 break;
 
             case 3:
-                descriptionView.setText("" + getString(R.string.step3_desc));
-                titleView.setText("" + getString(R.string.step3_titles));
+                descriptionView.setText(getString(R.string.step3_desc));
+                titleView.setText(getString(R.string.step3_titles));
                 break;
             case 4:
-                descriptionView.setText("" + getString(R.string.step4_desc));
-                titleView.setText("" + getString(R.string.step4_titles));
+                descriptionView.setText(getString(R.string.step4_desc));
+                titleView.setText(getString(R.string.step4_titles));
                 break;
             case 5:
-                descriptionView.setText("" + getString(R.string.step5_desc));
-                titleView.setText("" + getString(R.string.step5_titles));
+                descriptionView.setText(getString(R.string.step5_desc));
+                titleView.setText(getString(R.string.step5_titles));
                 break;
             case 6:
-                descriptionView.setText("" + getString(R.string.step6_desc));
-                titleView.setText("" + getString(R.string.step6_titles));
+                descriptionView.setText(getString(R.string.step6_desc));
+                titleView.setText(getString(R.string.step6_titles));
                 break;
             case 7:
-                descriptionView.setText("" + getString(R.string.step7_desc));
-                titleView.setText("" + getString(R.string.step7_titles));
+                descriptionView.setText(getString(R.string.step7_desc));
+                titleView.setText(getString(R.string.step7_titles));
                 // Only tip 7 makes cardbtn visible. Other tips leave it as the layout sets it.
                 buttonCard.setVisibility(View.VISIBLE);
                 break;
@@ -147,17 +146,17 @@ public class Data_desc extends AppCompatActivity {
             nativeBannerAdLayout.setVisibility(View.VISIBLE);
 
             // facebook native banner ad
-            api_get_ads helperConfig = adHelper.adConfig = (api_get_ads) adHelper.context.getApplicationContext();
+            adHelper.adConfig = (api_get_ads) adHelper.context.getApplicationContext();
             adHelper.nativeBannerAdLayout = nativeBannerAdLayout;
             adHelper.nativeBannerAdContainer = null;
             adHelper.nativeBannerAd = null;
             adHelper.activity = this;
             // The placement id comes from the application config, the same api_get_ads object as
             // adConfig.
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(adHelper.context, helperConfig.facebookNativeBannerId);
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(adHelper.context, adHelper.adConfig.facebookNativeBannerId);
             adHelper.nativeBannerAd = nativeBannerAd;
-            nativeBannerAd.loadAd((NativeAdBase.NativeLoadAdConfig) nativeBannerAd.buildLoadAdConfig()
-                    .withAdListener(new FacebookNativeBannerListener(adHelper)));
+            nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
+                    .withAdListener(new FacebookNativeBannerListener(adHelper)).build());
 
             adHelper.loadFacebookInterstitial(Data_desc.this);
 

@@ -51,18 +51,18 @@ public class StartActivity extends AppCompatActivity
         AppLovinSdk.getInstance(this).getSettings()
                 .setTestDeviceAdvertisingIds(Arrays.asList("84b25874-6400-40b0-965a-71aaba2cc214"));
 
-        adContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         // The configured ad network decides which ads are loaded
         if (app.adNetwork.equals( "facebook" ))
         {
             AudienceNetworkAds.initialize(this);
-            adView = (LinearLayout) findViewById(R.id.adView_activity);
+            adView = findViewById(R.id.adView_activity);
             adView.setVisibility(View.VISIBLE);
             adHelper.loadFacebookBanner(adView, this);
         }
         else if (app.adNetwork.equals( "admob" ))
         {
-            adView = (LinearLayout) findViewById(R.id.adView_activity);
+            adView = findViewById(R.id.adView_activity);
             adView.setVisibility(View.VISIBLE);
             adHelper.loadAdmobBanner(adView);
         }
