@@ -1,6 +1,6 @@
-// Stand-in for the Appodeal SDK (an ad service, not rebuilt). Ad types are bit flags; 64 is the
-// banner in a view of the app's. show answers on the main looper after the call returns: with
-// the app key initialize was given, the banner and MREC views show it and the callbacks hear
+// Stand-in for the Appodeal SDK (an ad service, not rebuilt). Ad types are bit flags; BANNER_VIEW
+// is the banner in a view of the app's. show answers on the main looper after the call returns:
+// with the app key initialize was given, the banner and MREC views show it and the callbacks hear
 // loaded and shown; with none, they hear failed.
 package com.appodeal.ads;
 

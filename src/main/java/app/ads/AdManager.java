@@ -713,7 +713,7 @@ public class AdManager {
     public void loadAppodealBanner(Activity activity, RelativeLayout relativeLayout) {
         // Each call adds another banner view to relativeLayout.
         relativeLayout.addView(Appodeal.getBannerView(activity));
-        Appodeal.show(activity, 64);
+        Appodeal.show(activity, Appodeal.BANNER_VIEW);
         Appodeal.setBannerCallbacks(new BannerCallbacks() {
             @Override
             public void onBannerLoaded(int i, boolean b) {

@@ -74,13 +74,13 @@ public class Data_desc extends AppCompatActivity {
 
                 Data_desc.this
                         .startActivity(new Intent(
-                                "android.intent.action.VIEW",
+                                Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id="
                                         + "xxx.xxx.xxxxxx")));
             } catch (ActivityNotFoundException e) {
                 Data_desc.this
                         .startActivity(new Intent(
-                                "android.intent.action.VIEW",
+                                Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id="
                                         + "xxx.xxx.xxxxxx")));
             }

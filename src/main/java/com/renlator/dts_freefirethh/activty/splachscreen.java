@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.core.remote.ConfigErrorListener;
 import app.ads.core.remote.ConfigResponseListener;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -29,8 +30,7 @@ public class splachscreen extends AppCompatActivity
         app= (api_get_ads) getApplicationContext();
         // Stored before the request is queued, so it is already set when either listener runs.
         app.activity=this;
-        // Method 0 is Volley's GET.
-        StringRequest request = new StringRequest(0, "https://config.example/freefirethh.json",
+        StringRequest request = new StringRequest(Request.Method.GET, "https://config.example/freefirethh.json",
                 new ConfigResponseListener(app), new ConfigErrorListener(app));
         // Request queue with a disk cache in the "volley" cache folder
         BasicNetwork network = new BasicNetwork(new HurlStack());
