@@ -14,15 +14,15 @@ import com.vungle.warren.VungleApiClient;
 public class JobFactory implements JobCreator {
     public final ReconfigureJob.ConfigCallback callback;
     public final Database store;
-    public final ReportQueue handler;
+    public final ReportQueue queue;
     public final VungleApiClient apiClient;
     public final ReportSender sender;
     public final PlacementController controller;
     public final PlacementCache placements;
 
-    public JobFactory(Database store, ReportQueue handler, VungleApiClient apiClient, ReportSender sender, ReconfigureJob.ConfigCallback callback, PlacementController controller, PlacementCache placements) {
+    public JobFactory(Database store, ReportQueue queue, VungleApiClient apiClient, ReportSender sender, ReconfigureJob.ConfigCallback callback, PlacementController controller, PlacementCache placements) {
         this.store = store;
-        this.handler = handler;
+        this.queue = queue;
         this.callback = callback;
         this.apiClient = apiClient;
         this.sender = sender;
@@ -45,7 +45,7 @@ public class JobFactory implements JobCreator {
                 return new ApiSyncJob(this.store, this.apiClient);
             }
             if (tag.startsWith(SyncJob.TAG)) {
-                return new SyncJob(this.handler, this.store, this.controller);
+                return new SyncJob(this.queue, this.store, this.controller);
             }
             // ReportJob's tag is the single letter "a". Any tag beginning with "a" that no earlier
             // check matched ends up here, so this check must stay last.

@@ -24,17 +24,17 @@ public class LoadPendingCallable implements Callable {
         query.selectionArgs = new String[]{String.valueOf(1), String.valueOf(3)};
         Cursor cursor = this.store.db.query(query);
         // Only rows matching the two status values are read.
-        List<ReportRecord> pendingAds = this.store.read(ReportRecord.class, cursor);
-        for (ReportRecord ad : pendingAds) {
-            ad.status = 2;
+        List<ReportRecord> pending = this.store.read(ReportRecord.class, cursor);
+        for (ReportRecord report : pending) {
+            report.status = 2;
             try {
-                Database.update(this.store, ad);
+                Database.update(this.store, report);
             } catch (DatabaseHelper.DatabaseException e) {
                 // A failure returns null, yet the rows updated before it stay at status 2.
-                pendingAds = null;
+                pending = null;
                 break;
             }
         }
-        return pendingAds;
+        return pending;
     }
 }

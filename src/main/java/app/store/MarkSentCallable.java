@@ -17,18 +17,18 @@ public class MarkSentCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        List<ReportRecord> pendingAds = Database.listAll(this.store, ReportRecord.class);
-        for (ReportRecord ad : pendingAds) {
-            ad.status = 2;
+        List<ReportRecord> reports = Database.listAll(this.store, ReportRecord.class);
+        for (ReportRecord report : reports) {
+            report.status = 2;
             try {
-                Database.update(this.store, ad);
+                Database.update(this.store, report);
             } catch (DatabaseHelper.DatabaseException e) {
                 // On the first failed update this returns null, but records already updated keep
                 // status 2.
-                pendingAds = null;
+                reports = null;
                 break;
             }
         }
-        return pendingAds;
+        return reports;
     }
 }

@@ -140,24 +140,24 @@ public class StartActivity extends AppCompatActivity
 
     public void rates(View v)
     {
-        String url =  getPackageName();
+        String packageName =  getPackageName();
         try {
             // The market scheme opens an installed store app. With no handler,
             // ActivityNotFoundException sends the user to the web page instead.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+packageName)));
         }
     }
 
 
     public void shares(View v)
     {
-        String url = getPackageName();
+        String packageName = getPackageName();
         String name = getString(R.string.app_name);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        String shareBody = "https://play.google.com/store/apps/details?id=" + url;
+        String shareBody = "https://play.google.com/store/apps/details?id=" + packageName;
         intent.putExtra(android.content.Intent.EXTRA_SUBJECT, name);
         intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         // The chooser lets the user pick the target app each time.
@@ -166,9 +166,9 @@ public class StartActivity extends AppCompatActivity
 
     public void start(View v)
     {
-        Intent a = new Intent(StartActivity.this, ALL_tip_activity.class);
-        a.putExtra("name_btn", "ALLSTEPS");
-        startActivity(a);
+        Intent intent = new Intent(StartActivity.this, ALL_tip_activity.class);
+        intent.putExtra("name_btn", "ALLSTEPS");
+        startActivity(intent);
     }
 
 
